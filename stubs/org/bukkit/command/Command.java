@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API: a command of plugin.yml, run through its executor.
+package org.bukkit.command;
+
+public class Command {
+
+	CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String cmdLabel, String[] args) {
+		return executor.onCommand(sender, this, cmdLabel, args);
+	}
+}
