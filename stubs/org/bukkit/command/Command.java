@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a command of plugin.yml, run through its executor.
+// Stand-in for the Bukkit server API: a command of plugin.yml, run through its executor; false sends its usage.
 package org.bukkit.command;
 
 public class Command {
@@ -10,6 +10,8 @@ public class Command {
 	}
 
 	public boolean execute(CommandSender sender, String cmdLabel, String[] args) {
-		return executor.onCommand(sender, this, cmdLabel, args);
+		if(executor.onCommand(sender, this, cmdLabel, args)) return true;
+		sender.sendMessage("/" + cmdLabel);
+		return false;
 	}
 }

@@ -35,7 +35,7 @@ public class HugCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -15,6 +15,7 @@ public class SlapAndHug extends JavaPlugin {
 	}
 	
 	public void onDisable() {
+		reloadConfig();
 		saveConfig();
 	}
 }

@@ -45,7 +45,7 @@ public class SlapAndHugCommand implements CommandExecutor {
 				p.sendMessage("§e/-----------------------------------------------/");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -35,7 +35,7 @@ public class SlapCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

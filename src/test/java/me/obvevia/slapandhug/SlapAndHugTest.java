@@ -71,6 +71,7 @@ public class SlapAndHugTest {
 	@Test
 	public void reloadReadsEditedConfig() throws Exception {
 		Files.writeString(config, Files.readString(config).replace("slapped", "smacked"));
+		pl.onDisable();
 		Server.run(pl, "Bob /slapandhug reload");
 		Server.run(pl, "Carol /slapandhug reload");
 		Server.run(pl, "Alice /slap Bob");
